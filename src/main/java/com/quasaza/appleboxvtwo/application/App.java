@@ -73,18 +73,14 @@ public class App extends Application {
      * Returns the value before the step: 2 returns 2 and leaves 3.
      */
     static int access$008(App app) {
-        int previous = app.mFinalCount;
-        app.mFinalCount = previous + 1;
-        return previous;
+        return app.mFinalCount++;
     }
 
     /**
      * Nothing stops this going below zero if decrements outnumber increments.
      */
     static int access$010(App app) {
-        int previous = app.mFinalCount;
-        app.mFinalCount = previous - 1;
-        return previous;
+        return app.mFinalCount--;
     }
 
     static boolean access$100(App app, Class activity) {
